@@ -7,6 +7,7 @@ import java.applet.AppletStub;
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +27,7 @@ public class AppletHost implements AppletStub {
 
   public static void main(String[] args) throws Exception {
     JApplet applet = (JApplet) Class.forName(args[0]).getDeclaredConstructor().newInstance();
-    applet.setStub(new AppletHost(java.util.Arrays.copyOfRange(args, 1, args.length)));
+    applet.setStub(new AppletHost(Arrays.copyOfRange(args, 1, args.length)));
     JFrame window = new JFrame(args[0]);
     window.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     window.add(applet);

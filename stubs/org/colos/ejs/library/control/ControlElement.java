@@ -10,8 +10,10 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.LayoutManager;
 import java.awt.Window;
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -111,13 +113,10 @@ public abstract class ControlElement {
   /** A formula over the numeric variables, with the Java "Math." prefix dropped where javaSyntax is on. */
   protected Expression expression(String formula, String variable) {
     if (toBoolean(value("javaSyntax"))) formula = formula.replace("Math.", "");
-    ExpressionBuilder builder = new ExpressionBuilder(formula).variable(variable);
+    Map<String, Double> numbers = new HashMap<>();
     for (Map.Entry<String, Object> entry : group.variables.entrySet())
-      if (entry.getValue() instanceof Number) builder.variable(entry.getKey());
-    Expression expression = builder.build();
-    for (Map.Entry<String, Object> entry : group.variables.entrySet())
-      if (entry.getValue() instanceof Number) expression.setVariable(entry.getKey(), ((Number) entry.getValue()).doubleValue());
-    return expression;
+      if (entry.getValue() instanceof Number) numbers.put(entry.getKey(), ((Number) entry.getValue()).doubleValue());
+    return new ExpressionBuilder(formula).variable(variable).variables(numbers.keySet()).build().setVariables(numbers);
   }
 
   protected static boolean toBoolean(Object value) {
@@ -146,7 +145,7 @@ public abstract class ControlElement {
   }
 
   /** "border", "VBOX" or "FLOW:alignment,hgap,vgap". */
-  private static java.awt.LayoutManager toLayout(Container container, String layout) {
+  private static LayoutManager toLayout(Container container, String layout) {
     if ("VBOX".equals(layout)) return new BoxLayout(container, BoxLayout.Y_AXIS);
     if (!layout.startsWith("FLOW")) return new BorderLayout();
     String[] flow = (layout + ":center,5,5").split("[:,]");

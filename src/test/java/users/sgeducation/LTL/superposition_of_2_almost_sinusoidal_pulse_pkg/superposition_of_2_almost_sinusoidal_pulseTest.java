@@ -147,13 +147,11 @@ public class superposition_of_2_almost_sinusoidal_pulseTest {
     click(view.checkBox);
     view.blueHtSlider.setDoubleValue(9);
     click(view.resetButton);
-    superposition_of_2_almost_sinusoidal_pulse start = new superposition_of_2_almost_sinusoidal_pulse(null);
-    ((JFrame) start._view.drawingFrame).dispose();
-    assertEquals(List.of(start.t, start.x, start.x2, start.h, start.h2), List.of(model.t, model.x, model.x2, model.h, model.h2));
+    assertEquals(List.of(0.0, -6.0, 6.0, 5.0, 5.0), List.of(model.t, model.x, model.x2, model.h, model.h2));
     assertTrue(view.playPauseButton.isEnabled());
     assertFalse(view.checkBox.isSelected());
     assertFalse(view.analyticCurveResultant.isVisible());
-    assertEquals(start.h2, view.blueHtSlider.getDoubleValue(), 1e-9);
-    assertPulse(view.analyticCurve1, start.h, start.x);
+    assertEquals(5, view.blueHtSlider.getDoubleValue(), 1e-9);
+    assertPulse(view.analyticCurve1, 5, -6);
   }
 }
