@@ -6,19 +6,11 @@ import org.colos.ejs.library.control.ControlElement;
 
 public class ControlSlider extends ControlElement {
   private final JSliderDouble slider = new JSliderDouble();
-  private double minimum = 0, maximum = 1;
-  private int ticks;
-  private boolean closest, following;
+  private boolean following;
 
   public ControlSlider() {
     slider.addChangeListener(_e -> {
-      if (following) return;
-      double value = slider.getDoubleValue();
-      if (closest && ticks > 1) {
-        double spacing = (maximum - minimum) / (ticks - 1);
-        value = minimum + Math.round((value - minimum) / spacing) * spacing;
-      }
-      changed(value);
+      if (!following) changed(slider.getDoubleValue());
     });
   }
 
@@ -31,10 +23,10 @@ public class ControlSlider extends ControlElement {
         slider.setDoubleValue(toDouble(value));
         following = false;
         break;
-      case "minimum": slider.setDoubleMinimum(minimum = toDouble(value)); break;
-      case "maximum": slider.setDoubleMaximum(maximum = toDouble(value)); break;
-      case "ticks": slider.setTicks(ticks = (int) toDouble(value)); break;
-      case "closest": closest = toBoolean(value); break;
+      case "minimum": slider.setDoubleMinimum(toDouble(value)); break;
+      case "maximum": slider.setDoubleMaximum(toDouble(value)); break;
+      case "ticks": slider.setTicks((int) toDouble(value)); break;
+      case "closest": slider.setClosest(toBoolean(value)); break;
       default: super.apply(name, value);
     }
   }

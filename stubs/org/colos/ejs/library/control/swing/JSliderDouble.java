@@ -6,13 +6,21 @@ import javax.swing.JSlider;
 
 public class JSliderDouble extends JSlider {
   private double minimum = 0, maximum = 1;
+  private boolean closest;
 
   public JSliderDouble() { super(0, 1000, 0); }
 
   public void setDoubleMinimum(double minimum) { this.minimum = minimum; }
   public void setDoubleMaximum(double maximum) { this.maximum = maximum; }
 
-  public double getDoubleValue() { return minimum + (maximum - minimum) * getValue() / getMaximum(); }
+  /** With closest on, the value is that of the nearest tick. */
+  public void setClosest(boolean closest) { this.closest = closest; }
+
+  public double getDoubleValue() {
+    int position = getValue(), spacing = getMajorTickSpacing();
+    if (closest && spacing > 0) position = Math.round((float) position / spacing) * spacing;
+    return minimum + (maximum - minimum) * position / getMaximum();
+  }
 
   public void setDoubleValue(double value) {
     setValue((int) Math.round((value - minimum) / (maximum - minimum) * getMaximum()));
