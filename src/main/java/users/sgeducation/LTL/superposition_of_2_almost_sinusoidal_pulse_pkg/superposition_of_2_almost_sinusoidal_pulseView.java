@@ -60,12 +60,12 @@ class superposition_of_2_almost_sinusoidal_pulseView extends EjsControl implemen
 
   // VariablesVisibility
 
-  private boolean __range_canBeChanged__ = true;
   /**
    * There is one flag per model variable, and each starts true. blockVariable clears it, read()
    * and reset() set it again, and propagateValues reads it. A variable added to the model needs an
    * entry in all five places, together with addListener.
    */
+  private boolean __range_canBeChanged__ = true;
   private boolean __xmin_canBeChanged__ = true;
   private boolean __xmax_canBeChanged__ = true;
   private boolean __ymin_canBeChanged__ = true;
