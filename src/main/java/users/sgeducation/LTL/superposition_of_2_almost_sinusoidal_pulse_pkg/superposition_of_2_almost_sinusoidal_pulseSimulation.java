@@ -55,7 +55,7 @@ class superposition_of_2_almost_sinusoidal_pulseSimulation extends Simulation {
   
   public List<String> getWindowsList()
   {
-    List list  = new ArrayList();
+    List<String> list = new ArrayList<String>();
     
     // This name must match getMainWindow and the window captured for applets.
     list.add("drawingFrame");
